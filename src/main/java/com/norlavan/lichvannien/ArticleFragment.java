@@ -14,9 +14,9 @@ public class ArticleFragment extends Fragment {
     String url;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        url = this.g().getString("URL");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        url = this.getArguments().getString("URL");
     }
 
     @Override

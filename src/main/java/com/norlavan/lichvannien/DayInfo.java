@@ -32,7 +32,7 @@ public class DayInfo {
 	public String goodHourText;
 	public String lunarMonthName;
 	/**
-	 * Copy of the leap value from the lunar date, kept as the same long type.
+	 * Copy of the lunar day number, kept as the same long type.
 	 */
 	public long leapFlag;
 	public String lunarYearText;
@@ -501,10 +501,10 @@ public class DayInfo {
 
 		LunarCalendar lunarCalendar = new LunarCalendar();
 
-		// toLunarDate takes day, month and year in that order, with the month 1-based. That is why
+		// solarToLunar takes day, month and year in that order, with the month 1-based. That is why
 		// the zero-based Calendar.MONTH is shifted by one; for example, March, which is 2, is
 		// passed as 3.
-		LunarCalendar.LunarDate lunar = lunarCalendar.toLunarDate(date.get(Calendar.DAY_OF_MONTH), date.get(Calendar.MONTH)+1, date.get(Calendar.YEAR));
+		LunarCalendar.LunarDate lunar = lunarCalendar.solarToLunar(date.get(Calendar.DAY_OF_MONTH), date.get(Calendar.MONTH)+1, date.get(Calendar.YEAR));
 		// The month is shifted the same way for display, so March reads "Tháng 3".
 		monthYearText = "Tháng " + (date.get(Calendar.MONTH) + 1) + " Năm "
 				+ (date.get(Calendar.YEAR));
@@ -513,45 +513,45 @@ public class DayInfo {
 		dayOfMonth = date.get(Calendar.DAY_OF_MONTH);
 
 		// The weekday index comes from the lunar day number rather than from Calendar.DAY_OF_WEEK.
-		// For example, a dayNumber of 6 gives (6 + 1) % 7 = 0, the first entry of weekdayNames.
+		// For example, a julianDay of 6 gives (6 + 1) % 7 = 0, the first entry of weekdayNames.
 		// The cast to int assumes the remainder fits an array index.
-		weekday = lunarCalendar.weekdayNames[(int) ((lunar.dayNumber + 1) % 7)];
+		weekday = lunarCalendar.weekdayNames[(int) ((lunar.julianDay + 1) % 7)];
 
 		// Must run in the constructor before any other use of createDate, since findZodiac is what
 		// sets the calendar field.
 		zodiacText = "Cung:" + findZodiac(dateTime);
 
 		// Good hours are keyed only on the lunar day number.
-		goodHourText = "Giờ Tốt : " + lunarCalendar.getGoodHours(lunar.dayNumber);
+		goodHourText = "Giờ Tốt : " + lunarCalendar.getGoodHours(lunar.julianDay);
 
 		// lunar.month counts from 1, while monthNames is indexed from 0, so lunar month 1 reads
 		// monthNames[0].
 		lunarMonthName = lunarCalendar.monthNames[(int) (lunar.month - 1)];
-		leapFlag = lunar.leap;
+		leapFlag = lunar.day;
 
-		if (lunar.leap == 0)
+		if (lunar.day == 0)
 			lunarYearText = "";
 		else
-			lunarYearText = "Năm " + lunarCalendar.getCanChi(lunar)[2];
+			lunarYearText = "Năm " + lunarCalendar.getCanChiNames(lunar)[2];
 
-		if (lunar.leap == 0)
+		if (lunar.day == 0)
 			lunarMonthText = "";
 		else
-			lunarMonthText = "Tháng " + lunarCalendar.getCanChi(lunar)[1];
+			lunarMonthText = "Tháng " + lunarCalendar.getCanChiNames(lunar)[1];
 
 		// The stem part depends on the day number, but the branch part is always chiNames[0]
 		// whatever the date.
-		hourText = "Giờ " + lunarCalendar.getHourCan(lunar.dayNumber) + " "
+		hourText = "Giờ " + lunarCalendar.getHourCan(lunar.julianDay) + " "
 				+ lunarCalendar.chiNames[0];
 
-		if (lunar.leap == 0)
+		if (lunar.day == 0)
 			lunarDayText = "";
 		else
-			lunarDayText = "Ngày " + lunarCalendar.getCanChi(lunar)[0];
+			lunarDayText = "Ngày " + lunarCalendar.getCanChiNames(lunar)[0];
 
-		// The solar term is looked up at dayNumber + 1 with the fixed second argument 7.0. The
+		// The solar term is looked up at julianDay + 1 with the fixed second argument 7.0. The
 		// result is cast to int to index solarTermNames.
-		solarTermText = "Tiết " + lunarCalendar.solarTermNames[(int) lunarCalendar.getSolarTerm(lunar.dayNumber + 1, 7.0)];
+		solarTermText = "Tiết " + lunarCalendar.solarTermNames[(int) lunarCalendar.getSolarTerm(lunar.julianDay + 1, 7.0)];
 
 	}
 

@@ -149,7 +149,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		setContentView(R.layout.activity_main);
 		App.getInstance().setMainActivity(this);
 
-        AppRater.a(this);
+        AppRater.app_launched(this);
 
 		minSolarDate = Calendar.getInstance();
 		minSolarDate.set(1800, 0, 25);
@@ -191,7 +191,8 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		DayPagerAdapter dayAdapter = new DayPagerAdapter(MainActivity.this, true, 0, 0, 0);
 		pagerAdapter = new InfinitePagerAdapter(dayAdapter);
 		todayPager.setAdapter(pagerAdapter);
-		todayPager.setOnPageChangeListener(this);
+		todayPager.setCurrentItem(pagerAdapter.getStartIndex(), false);
+		todayPager.addOnPageChangeListener(this);
 
 
 		viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
@@ -231,6 +232,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 				DayPagerAdapter dayAdapter = new DayPagerAdapter(MainActivity.this, true, 0, 0, 0);
 				pagerAdapter = new InfinitePagerAdapter(dayAdapter);
 				todayPager.setAdapter(pagerAdapter);
+				todayPager.setCurrentItem(pagerAdapter.getStartIndex(), false);
 			}
 		});
 
@@ -299,16 +301,16 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		analytics.setLocalDispatchPeriod(1800);
 
 		tracker = analytics.newTracker("UA-XXXXXXXX-X");
-		tracker.a(true);
-		tracker.c(true);
-		tracker.b(true);
+		tracker.enableExceptionReporting(true);
+		tracker.enableAdvertisingIdCollection(true);
+		tracker.enableAutoActivityTracking(true);
 
-		tracker.a("main screen");
-		tracker.a(new com.google.android.gms.analytics.f.a()
-		.a("UX")
-		.b("click")
-		.c("Lich Van Nien")
-		.a()
+		tracker.setScreenName("main screen");
+		tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+		.setCategory("UX")
+		.setAction("click")
+		.setLabel("Lich Van Nien")
+		.build()
 		);
 
 
@@ -643,6 +645,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		DayPagerAdapter dayAdapter = new DayPagerAdapter(this, false, day, month, year);
 		pagerAdapter = new InfinitePagerAdapter(dayAdapter);
 		todayPager.setAdapter(pagerAdapter);
+		todayPager.setCurrentItem(pagerAdapter.getStartIndex(), false);
 	}
 
 	@Override

@@ -105,7 +105,7 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
                 int thangduong = (int) monthPicker.getValue();
                 int namduong = (int) yearPicker.getValue();
 
-                App.getInstance().getDayNavigator().openDay(ngayduong, thangduong, namduong);
+                App.getInstance().getDayNavigator().showDayDetail(ngayduong, thangduong, namduong);
             }
         }
     };

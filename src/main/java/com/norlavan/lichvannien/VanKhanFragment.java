@@ -17,7 +17,7 @@ public class VanKhanFragment extends Fragment implements AdapterView.OnItemClick
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.main_fragment, container, false);
         ListView listView = (ListView)rootView.findViewById(R.id.listView);
-        VanKhanAdapter adapter = new VanKhanAdapter(h());
+        VanKhanAdapter adapter = new VanKhanAdapter(getActivity());
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
         return rootView;
@@ -28,11 +28,11 @@ public class VanKhanFragment extends Fragment implements AdapterView.OnItemClick
         // The cast assumes this list's adapter is the VanKhanAdapter set in onCreateView.
         VanKhanAdapter adapter = (VanKhanAdapter) parent.getAdapter();
         ListItem item = (ListItem) adapter.getItem(position);
-        FragmentManager fm = h().f();
+        FragmentManager fm = getActivity().getSupportFragmentManager();
         ArticleFragment fragment = new ArticleFragment();
         Bundle bundle = new Bundle();
         bundle.putString("URL", "vankhan/"+item.code+".html");
-        fragment.g(bundle);
-        fm.a().a(R.id.container, fragment).a((String) null).a();
+        fragment.setArguments(bundle);
+        fm.beginTransaction().add(R.id.container, fragment).addToBackStack((String) null).commit();
     }
 }
