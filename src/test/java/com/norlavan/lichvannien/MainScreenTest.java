@@ -113,12 +113,21 @@ public class MainScreenTest {
         monthView.pickerChangeListener.onValueChange(picker, old, value);
     }
 
+    static MonthView openMonthView(MainActivity activity) {
+        activity.findViewById(R.id.btn_lichthang).performClick();
+        settle();
+        return activity.monthView;
+    }
+
+    static void showMonth(MonthView monthView, int month, int year) {
+        turn(monthView, monthView.yearPicker, year);
+        turn(monthView, monthView.monthPicker, month);
+    }
+
     @Test
     public void monthGridShowsTheMonthAndFollowsItsPickers() {
         MainActivity activity = start();
-        activity.findViewById(R.id.btn_lichthang).performClick();
-        settle();
-        MonthView monthView = activity.monthView;
+        MonthView monthView = openMonthView(activity);
         assertSame(monthView, activity.viewFlipper.getChildAt(0));
         FrameLayout container = monthView.monthContainer;
         assertEquals(49, container.getChildCount());
@@ -128,10 +137,11 @@ public class MainScreenTest {
         List<DayBox> days = dayCells(monthView);
         assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH), days.size());
         DayBox today = days.get(now.get(Calendar.DAY_OF_MONTH) - 1);
-        assertEquals(Color.parseColor("#009cff"), today.backgroundColor);
+        // blue, unless today is Tết, which is marked red
+        boolean tet = today.lunarText.equals("1/1");
+        assertEquals(Color.parseColor(tet ? "#ff5a5a" : "#009cff"), today.backgroundColor);
 
-        turn(monthView, monthView.yearPicker, 2024);
-        turn(monthView, monthView.monthPicker, 2);
+        showMonth(monthView, 2, 2024);
         days = dayCells(monthView);
         assertEquals(29, days.size());
         // 1 February 2024 is a Thursday: the fifth column of the first row
@@ -147,12 +157,8 @@ public class MainScreenTest {
     @Test
     public void tappingADayOpensItsPage() {
         MainActivity activity = start();
-        activity.findViewById(R.id.btn_lichthang).performClick();
-        settle();
-        MonthView monthView = activity.monthView;
-        turn(monthView, monthView.yearPicker, 2023);
-        turn(monthView, monthView.monthPicker, 3);
-        dayCells(monthView).get(21).performClick();
+        showMonth(openMonthView(activity), 3, 2023);
+        dayCells(activity.monthView).get(21).performClick();
         settle();
         assertSame(activity.todayView, activity.viewFlipper.getChildAt(0));
         Calendar day = Calendar.getInstance();
