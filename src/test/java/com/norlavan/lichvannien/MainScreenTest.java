@@ -94,8 +94,10 @@ public class MainScreenTest {
         settle();
         assertPageDate(activity, daysFromToday(2));
 
+        openMonthView(activity);
         activity.findViewById(R.id.btn_homnay).performClick();
         settle();
+        assertSame(activity.todayView, activity.viewFlipper.getChildAt(0));
         assertPageDate(activity, daysFromToday(0));
     }
 
