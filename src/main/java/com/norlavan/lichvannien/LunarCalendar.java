@@ -112,11 +112,11 @@ public class LunarCalendar {
 
 	/** Index 0..11 of the major solar term (30 degree step) at the start of local day jd. */
 	static int majorTerm(long jd) {
-		return (int) Math.floor(sunLongitude(jd - 0.5 - TIME_ZONE / 24) / Math.PI * 6);
+		return (int) (getSolarTerm(jd, TIME_ZONE) / 2);
 	}
 
 	/** Index into solarTermNames of the term in force at the start of local day jd. */
-	public long getSolarTerm(long jd, double timeZone) {
+	public static long getSolarTerm(long jd, double timeZone) {
 		return (long) Math.floor(sunLongitude(jd - 0.5 - timeZone / 24) / Math.PI * 12);
 	}
 
