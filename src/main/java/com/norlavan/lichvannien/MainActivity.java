@@ -424,8 +424,8 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 	void onSolarDateChanged(boolean shouldCheckMaxdate) {
 
 		 // Rebuilds the date from the three solar fields, clamps it to 25 Jan 1800 .. 31 Dec 2199
-		 // and pushes the matching lunar date into the lunar pickers. Programmatic setValue does
-		 // not fire valueChangeListener, so this does not recurse.
+		 // and pushes the matching lunar date into the lunar fields and pickers. Programmatic
+		 // setValue does not fire valueChangeListener, so this does not recurse.
 		 Calendar c = Calendar.getInstance();
 
 		c.set(solarYear, solarMonth - 1, solarDay);
@@ -469,10 +469,15 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		LunarCalendar.LunarDate lunar = lunarConverter.solarToLunar(
 				c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH) + 1,
 				c.get(Calendar.YEAR));
-		dayLunarPicker.setValue((int) lunar.day);
-		monthLunarPicker.setValue((int) lunar.month);
+		// The lunar fields take the new date too, and the lunar day picker the new month's length.
+		lunarDay = (int) lunar.day;
+		lunarMonth = (int) lunar.month;
+		lunarYear = (int) lunar.year;
+		dayLunarPicker.setMaxValue(getLunarMonthLength());
+		dayLunarPicker.setValue(lunarDay);
+		monthLunarPicker.setValue(lunarMonth);
 		Log.d("text","month lunar:"+(int) lunar.month);
-		yearLunarPicker.setValue((int) lunar.year);
+		yearLunarPicker.setValue(lunarYear);
 
 	}
 
@@ -513,14 +518,21 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		}
 		long[] solar = lunarConverter.lunarToSolar(lunarDay, lunarMonth,
 				lunarYear);
-		// lunarToSolar may return null; the solar pickers then keep their old values.
+		// lunarToSolar may return null; the solar fields and pickers then keep their old values.
 		if (solar != null) {
 			long d = solar[0];
 			long m = solar[1];
 			long y = solar[2];
-			daySolarPicker.setValue((int) d);
-			monthSolarPicker.setValue((int) m);
-			yearSolarPicker.setValue((int) y);
+			// The solar fields take the new date too, and the solar day picker the new month's length.
+			solarDay = (int) d;
+			solarMonth = (int) m;
+			solarYear = (int) y;
+			Calendar tempCal = Calendar.getInstance();
+			tempCal.set(solarYear, solarMonth - 1, 1);
+			daySolarPicker.setMaxValue(tempCal.getActualMaximum(Calendar.DAY_OF_MONTH));
+			daySolarPicker.setValue(solarDay);
+			monthSolarPicker.setValue(solarMonth);
+			yearSolarPicker.setValue(solarYear);
 		}
 
 	}

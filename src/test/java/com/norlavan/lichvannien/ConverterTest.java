@@ -75,7 +75,9 @@ public class ConverterTest {
         MainActivity a = openConverter();
         solar(a, 1, 1, 1800);
         assertPickers(a, 25, 1, 1800, 1, 1, 1800);
-        lunar(a, 20, 12, 2199);
+        // the lunar month turned past 14/11/2199 after a solar change
+        solar(a, 31, 12, 2199);
+        turn(a, a.monthLunarPicker, 12);
         assertPickers(a, 31, 12, 2199, 14, 11, 2199);
     }
 
@@ -90,12 +92,19 @@ public class ConverterTest {
         lunar(a, 30, 2, 2024);
         turn(a, a.monthLunarPicker, 1);
         assertPickers(a, 9, 3, 2024, 29, 1, 2024);
+        // each side's day picker takes the length of the month pushed into it: 30 days, then 31
+        solar(a, 27, 2, 2025);
+        assertPickers(a, 27, 2, 2025, 30, 1, 2025);
+        turn(a, a.daySolarPicker, 28);
+        turn(a, a.monthLunarPicker, 3);
+        assertPickers(a, 29, 3, 2025, 1, 3, 2025);
     }
 
     @Test
     public void tuViOpensTheLunarYearsPageForMenAndWomen() {
         MainActivity a = openConverter();
-        solar(a, 10, 2, 2024);
+        solar(a, 21, 1, 1985);
+        lunar(a, 1, 1, 2024);
         a.findViewById(R.id.btnXemTuVi).performClick();
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(TuViActivity.class.getName(), intent.getComponent().getClassName());
