@@ -336,7 +336,8 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 	/**
 	 * Resets all six pickers to the device's current date and re-registers the listener. The solar
 	 * day maximum comes from the current month. The lunar day maximum comes from
-	 * getLunarMonthLength, which reads the lunarMonth and lunarYear fields.
+	 * getLunarMonthLength, which reads the lunarMonth and lunarYear fields, so those take today's
+	 * lunar month first.
 	 */
 	public void updateDatePickers(){
 		/* setup solar date */
@@ -371,6 +372,8 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		yearSolarPicker.setOnValueChangedListener(valueChangeListener);
 
 		/* setup Lunar date */
+		lunarMonth = (int) lunar.month;
+		lunarYear = (int) lunar.year;
 		dayLunarPicker.setMinValue(1);
 		dayLunarPicker.setMaxValue(getLunarMonthLength());
 		dayLunarPicker.setValue((int) lunar.day);

@@ -9,9 +9,12 @@ public class MoreActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_more);
 
-        // Hosts AboutFragment in R.id.container of activity_more.
-        getSupportFragmentManager()
-        .beginTransaction()
-        .add(R.id.container, new AboutFragment()).commit();
+        // Hosts AboutFragment in R.id.container of activity_more. After a configuration change
+        // the fragment manager restores the one already there.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+            .beginTransaction()
+            .add(R.id.container, new AboutFragment()).commit();
+        }
     }
 }

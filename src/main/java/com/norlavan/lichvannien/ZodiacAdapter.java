@@ -81,9 +81,8 @@ public class ZodiacAdapter extends BaseAdapter {
         AssetManager am = context.getAssets();
         Bitmap bitmap = null;
 
-        try
+        try (InputStream is = am.open(filename))
         {
-            InputStream is = am.open(filename);
             bitmap = BitmapFactory.decodeStream(is);
         } catch (IOException ex) {
             ex.printStackTrace();

@@ -60,6 +60,10 @@ public class ConverterTest {
                 now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR));
         assertPickers(a, now.get(Calendar.DAY_OF_MONTH), now.get(Calendar.MONTH) + 1, now.get(Calendar.YEAR),
                 (int) today.day, (int) today.month, (int) today.year);
+        // the lunar day picker goes up to today's month length, not the one last turned to
+        long[] day30 = new LunarCalendar().lunarToSolar(30, (int) today.month, (int) today.year);
+        int length = new LunarCalendar().solarToLunar((int) day30[0], (int) day30[1], (int) day30[2]).day == 30 ? 30 : 29;
+        assertEquals(length, a.dayLunarPicker.getMaxValue());
 
         solar(a, 10, 2, 2024);
         assertPickers(a, 10, 2, 2024, 1, 1, 2024);
@@ -68,6 +72,11 @@ public class ConverterTest {
         // after the 2023 leap month 2 the lunar month 3 begins on 20 April
         lunar(a, 1, 3, 2023);
         assertPickers(a, 20, 4, 2023, 1, 3, 2023);
+
+        // lunar month 1 of 2024 has 29 days, month 2 has 30
+        lunar(a, 1, length == 30 ? 1 : 2, 2024);
+        a.findViewById(R.id.btn_about).performClick();
+        assertEquals(length, a.dayLunarPicker.getMaxValue());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.ListFragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -61,6 +62,10 @@ public class MoreScreenTest {
         assertEquals(6, menu.getAdapter().getCount());
         assertEquals("Xem 12 Cung Hoàng Đạo", title(menu.getAdapter(), 0, menu));
         assertEquals("Chia Sẻ Với Bạn Bè", title(menu.getAdapter(), 5, menu));
+        // turning the device restores the one About screen, with no second one stacked on it
+        more = Robolectric.buildActivity(MoreActivity.class).setup().recreate().get();
+        MainScreenTest.settle();
+        assertEquals(1, ((ViewGroup) more.findViewById(R.id.container)).getChildCount());
     }
 
     @Test
