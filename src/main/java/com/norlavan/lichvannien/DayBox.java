@@ -29,9 +29,9 @@ public class DayBox extends Button {
      * These are static, so each constructor's dimension values overwrite the solar and lunar sizes
      * for every DayBox. Computing them needs App.getInstance() as soon as the class loads.
      */
-    private static int titleTextSize = dpToPx(20);
-    private static int solarTextSize = dpToPx(18);
-    private static int lunarTextSize = dpToPx(14);
+    private static int titleTextSize = spToPx(20);
+    private static int solarTextSize = spToPx(18);
+    private static int lunarTextSize = spToPx(14);
 	Typeface typeface;
 	public DayBox(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -68,8 +68,8 @@ public class DayBox extends Button {
 	/**
 	 * Takes the onDraw style code 1, 2 or 3.
 	 */
-	public void setKindBox(int hasBackground) {
-		this.kindBox = hasBackground;
+	public void setKindBox(int kindBox) {
+		this.kindBox = kindBox;
 	}
 	public void setTextRenderColor(int color) {
 		this.textColor = color;
@@ -108,9 +108,9 @@ public class DayBox extends Button {
     /**
      * Converts with SP units, so the result also scales with the user's font size setting.
      */
-    public static int dpToPx(final float dp) {
+    public static int spToPx(final float sp) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
-                dp, App.getInstance().getApplicationContext().getResources().getDisplayMetrics());
+                sp, App.getInstance().getApplicationContext().getResources().getDisplayMetrics());
     }
 
 	

@@ -34,7 +34,7 @@ public class DayInfo {
 	/**
 	 * Copy of the lunar day number, kept as the same long type.
 	 */
-	public long leapFlag;
+	public long lunarDay;
 	public String lunarYearText;
 	public String lunarMonthText;
 	public String hourText;
@@ -390,8 +390,8 @@ public class DayInfo {
 		// Every bound except Capricorn is built in the date's own year. This works because none of
 		// these ranges crosses the new year. For example, a date of 15 April in any year is tested
 		// against 21 March to 20 April of that same year.
-		Calendar aires_start = createDate(year, Calendar.MARCH, 21);
-		Calendar aires_end = createDate(year, Calendar.APRIL, 20);
+		Calendar Aries_start = createDate(year, Calendar.MARCH, 21);
+		Calendar Aries_end = createDate(year, Calendar.APRIL, 20);
 
 		Calendar Taurus_start = createDate(year, Calendar.APRIL, 21);
 		Calendar Taurus_end = createDate(year, Calendar.MAY, 21);
@@ -448,7 +448,7 @@ public class DayInfo {
 			// The returned strings are display text, with day/month ranges written into the label.
 			return "Ma Kết (22/12-20/1)";
 
-		} else if (isInRange(date, aires_start, aires_end)) {
+		} else if (isInRange(date, Aries_start, Aries_end)) {
 			return "Dương Ngưu (21/3-20/4)";
 
 		} else if (isInRange(date, Taurus_start, Taurus_end)) {
@@ -527,7 +527,7 @@ public class DayInfo {
 		// lunar.month counts from 1, while monthNames is indexed from 0, so lunar month 1 reads
 		// monthNames[0].
 		lunarMonthName = lunarCalendar.monthNames[(int) (lunar.month - 1)];
-		leapFlag = lunar.day;
+		lunarDay = lunar.day;
 
 		if (lunar.day == 0)
 			lunarYearText = "";

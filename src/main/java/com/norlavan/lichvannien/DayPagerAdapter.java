@@ -79,9 +79,9 @@ public class DayPagerAdapter extends PagerAdapter {
 
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page object is its DayView itself.
-        return arg0 == arg1;
+        return view == object;
     }
 
 

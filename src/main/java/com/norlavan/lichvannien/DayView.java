@@ -97,7 +97,7 @@ public class DayView extends LinearLayout {
         luckyHourText.setText(dayInfo.goodHourText);
 
         lunarMonthText.setText(dayInfo.lunarMonthName);
-        lunarDayText.setText(dayInfo.leapFlag +"");
+        lunarDayText.setText(dayInfo.lunarDay +"");
         lunarYearText.setText(dayInfo.lunarYearText+ "");
         lunarMonthNameText.setText(dayInfo.lunarMonthText+ "");
         lunarDayNameText.setText(dayInfo.lunarDayText+ "");

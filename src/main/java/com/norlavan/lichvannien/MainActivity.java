@@ -58,7 +58,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 	ViewGroup todayView;
 	InfiniteViewPager todayPager;
 	InfinitePagerAdapter pagerAdapter;
-	Button todayButton, aboutButton, monthButton, moreButton;
+	Button todayButton, converterButton, monthButton, moreButton;
 	/**
 	 * Order matters. showTuVi sends the position of a name in this array, and TuViActivity turns
 	 * that number into an asset file name. Reordering or inserting entries therefore opens
@@ -236,8 +236,8 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 			}
 		});
 
-		aboutButton = (Button) findViewById(R.id.btn_about);
-		aboutButton.setOnClickListener(new View.OnClickListener() {
+		converterButton = (Button) findViewById(R.id.btn_about);
+		converterButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

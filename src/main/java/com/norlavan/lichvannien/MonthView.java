@@ -230,9 +230,9 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
 
     public int dpToPx(float dp) {
         // Truncates, e.g. 40dp at density 2.75 gives 110px.
-        float pxToDP = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, App.getInstance().
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, App.getInstance().
                 getApplicationContext().getResources().getDisplayMetrics());
-        return (int) pxToDP;
+        return (int) px;
     }
 
 
