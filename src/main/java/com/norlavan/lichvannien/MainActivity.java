@@ -24,6 +24,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 
 import org.codechimp.apprater.AppRater;
@@ -204,7 +205,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 
 		//date converter
 		converterView = getLayoutInflater().inflate(R.layout.date_converter, null);
-		((Button)converterView.findViewById(R.id.btnXemTuVi)).setOnClickListener(new View.OnClickListener() {
+		converterView.findViewById(R.id.btnXemTuVi).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -306,7 +307,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		tracker.enableAutoActivityTracking(true);
 
 		tracker.setScreenName("main screen");
-		tracker.send(new com.google.android.gms.analytics.HitBuilders.EventBuilder()
+		tracker.send(new HitBuilders.EventBuilder()
 		.setCategory("UX")
 		.setAction("click")
 		.setLabel("Lich Van Nien")
@@ -479,7 +480,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		dayLunarPicker.setMaxValue(getLunarMonthLength());
 		dayLunarPicker.setValue(lunarDay);
 		monthLunarPicker.setValue(lunarMonth);
-		Log.d("text","month lunar:"+(int) lunar.month);
+		Log.d("text","month lunar:"+lunar.month);
 		yearLunarPicker.setValue(lunarYear);
 
 	}
@@ -523,13 +524,10 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 				lunarYear);
 		// lunarToSolar may return null; the solar fields and pickers then keep their old values.
 		if (solar != null) {
-			long d = solar[0];
-			long m = solar[1];
-			long y = solar[2];
 			// The solar fields take the new date too, and the solar day picker the new month's length.
-			solarDay = (int) d;
-			solarMonth = (int) m;
-			solarYear = (int) y;
+			solarDay = (int) solar[0];
+			solarMonth = (int) solar[1];
+			solarYear = (int) solar[2];
 			Calendar tempCal = Calendar.getInstance();
 			tempCal.set(solarYear, solarMonth - 1, 1);
 			daySolarPicker.setMaxValue(tempCal.getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -555,11 +553,8 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 			if (solar == null) {
 				break;
 			}else{
-				long d = solar[0];
-				long m = solar[1];
-				long y = solar[2];
 				LunarCalendar.LunarDate convert = lunarConverter
-						.solarToLunar((int) d, (int) m, (int) y);
+						.solarToLunar((int) solar[0], (int) solar[1], (int) solar[2]);
 				if (convert.day == day && convert.month == lunarMonth
 						&& convert.year == lunarYear) {
 					lastValidDay = day;

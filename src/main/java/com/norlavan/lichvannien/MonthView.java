@@ -102,8 +102,8 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
             if(db.getKindBox() == 3) {
                 // drawCell set this text from the solar day number, so it parses to 1..31.
                 int ngayduong = Integer.valueOf(db.getNgayDuong());
-                int thangduong = (int) monthPicker.getValue();
-                int namduong = (int) yearPicker.getValue();
+                int thangduong = monthPicker.getValue();
+                int namduong = yearPicker.getValue();
 
                 App.getInstance().getDayNavigator().showDayDetail(ngayduong, thangduong, namduong);
             }
@@ -129,7 +129,7 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
     NumberPicker.OnScrollListener scrollListener = new NumberPicker.OnScrollListener() {
         @Override
         public void onScrollStateChange(NumberPicker picker, int scrollState) {
-            if(scrollState == 0){
+            if(scrollState == SCROLL_STATE_IDLE){
                 Log.d("MonthView", "thang :"+ selectedMonth+ "nam:"+selectedYear);
             }
 
@@ -163,9 +163,6 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
             boxCol = Color.parseColor("#ff5a5a");
         }
 
-        if(lunarDate.leap == 1){
-        }
-
         dateText+= lunarDate.day;
         // On the first solar day or the first lunar day the lunar month is added, e.g. lunar day 1
         // of month 4 shows "1/4".
@@ -193,8 +190,8 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
     public void updateCells(){
         if(cells.size()>0){
             LunarCalendar lunarCalendar = new LunarCalendar();
-            int thang = (int)monthPicker.getValue();
-            int nam = (int)yearPicker.getValue();
+            int thang = monthPicker.getValue();
+            int nam = yearPicker.getValue();
             Stack<LunarCalendar.LunarDate> dates = lunarCalendar.getMonthDates(thang, nam);
             // With no dates the grid keeps what it showed before.
             if(dates.size()==0) {
@@ -263,7 +260,6 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
             }
             topOffset+=titleHeightInPX;
 
-            dpToPx(50);
             // Space for six rows is the height minus the 10px offset and 50dp. If that exceeds the
             // width, rows become square at column width; otherwise it is split into six. E.g.
             // 1080x1500 at density 3: 1500-10-150 = 1340 > 1080, so rows are 154px.

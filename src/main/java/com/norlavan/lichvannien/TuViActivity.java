@@ -25,7 +25,7 @@ public class TuViActivity extends FragmentActivity{
 		settings.setAllowFileAccess(true);
 
 		RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroup);
-		android.widget.RadioGroup.OnCheckedChangeListener checkListener = new android.widget.RadioGroup.OnCheckedChangeListener() {
+		RadioGroup.OnCheckedChangeListener checkListener = new RadioGroup.OnCheckedChangeListener() {
 
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {

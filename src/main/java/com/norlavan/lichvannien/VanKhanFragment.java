@@ -33,6 +33,6 @@ public class VanKhanFragment extends Fragment implements AdapterView.OnItemClick
         Bundle bundle = new Bundle();
         bundle.putString("URL", "vankhan/"+item.code+".html");
         fragment.setArguments(bundle);
-        fm.beginTransaction().add(R.id.container, fragment).addToBackStack((String) null).commit();
+        fm.beginTransaction().add(R.id.container, fragment).addToBackStack(null).commit();
     }
 }
