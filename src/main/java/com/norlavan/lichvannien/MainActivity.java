@@ -51,7 +51,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 	LunarCalendar lunarConverter;
 
 	ViewFlipper viewFlipper;
-	DayView dayListView;
+	DayView dayView;
     AdView adView;
 	MonthView monthView;
 	View converterView;
@@ -197,7 +197,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 
 
 		viewFlipper = (ViewFlipper) findViewById(R.id.viewFlipper);
-		dayListView = new DayView(getApplicationContext(), null,
+		dayView = new DayView(getApplicationContext(), null,
 				getLayoutInflater());
 		ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -255,7 +255,7 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 		moreButton.setOnClickListener(clickListener);
 
 		// setup dayview
-		bindDayListView();
+		bindDayView();
 		initAnalytics();
 	}
 
@@ -568,9 +568,9 @@ public class MainActivity extends FragmentActivity implements ViewPagerEx.OnPage
 	}
 
 
-	public void bindDayListView() {
-		dayListView.bindData(calendarModel);
-		dayListView.setBackgroundByDate(today);
+	public void bindDayView() {
+		dayView.bindData(calendarModel);
+		dayView.setBackgroundByDate(today);
 	}
 
 	@Override

@@ -202,7 +202,6 @@ public class MonthView extends LinearLayout implements ViewTreeObserver.OnGlobal
             LunarCalendar.LunarDate ngayDauTien = dates.get(0);
             // dayOfWeek tra ve ngay trong tuan, cn la 0, t2 la 1,2,..
             long dayOfWeek = (ngayDauTien.julianDay+1)%7;
-            String monthAndYear = thang +"/"+ nam;
             lunarCalendar.prepareYear(ngayDauTien.year);
             LunarCalendar.LunarDate currentDate ;
             for(int i=0;i<6;++i){
